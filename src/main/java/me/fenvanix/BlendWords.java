@@ -94,9 +94,7 @@ public class BlendWords extends JavaPlugin {
 			player.setFoodLevel(20);
 			player.sendMessage(ChatColor.GOLD + "[BlendWords] You have been fed!");
 		}
-		// Returning false makes Bukkit also send the command's usage text, even after a branch has
-		// run.
-		return false;
+		return true;
 	}
 
 }
