@@ -16,10 +16,10 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		String main = null;
 		List<String> commands = new ArrayList<>();
-		for (String line : new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes(), "UTF-8").split("\n")) {
-			if (line.startsWith("main: ")) {
-				main = line.substring(6).trim();
-			} else if (line.startsWith("  ")) {
+		for(String line : new String(Server.class.getResourceAsStream("/plugin.yml").readAllBytes(), "UTF-8").split("\n")){
+			if(line.startsWith("main: ")){
+				main = line.substring(6);
+			} else if(line.startsWith("  ")){
 				commands.add(line.trim().replace(":", ""));
 			}
 		}
@@ -39,12 +39,12 @@ public class Server {
 		};
 		plugin.onEnable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;) {
+		for(String line; (line = in.readLine()) != null;){
 			String[] words = line.trim().replaceFirst("^/", "").split(" +");
 			String label = words[0];
-			if (!commands.contains(label.toLowerCase())) {
+			if(!commands.contains(label.toLowerCase())){
 				System.out.println("Unknown command: /" + label);
-			} else if (!plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length))) {
+			} else if(!plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length))){
 				player.sendMessage("/" + label);
 			}
 		}
