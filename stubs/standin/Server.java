@@ -1,10 +1,9 @@
-// Stand-in for a Bukkit server: loads the plugin that plugin.yml names and runs the commands one player types.
+// Stand-in for a Bukkit server: loads the plugin that plugin.yml names and runs the commands typed.
 package standin;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.Command;
@@ -40,11 +39,10 @@ public class Server {
 		plugin.onEnable();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for(String line; (line = in.readLine()) != null;){
-			String[] words = line.trim().replaceFirst("^/", "").split(" +");
-			String label = words[0];
+			String label = line.trim().replaceFirst("^/", "").split(" +")[0];
 			if(!commands.contains(label.toLowerCase())){
 				System.out.println("Unknown command: /" + label);
-			} else if(!plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length))){
+			} else if(!plugin.onCommand(line.startsWith("/") ? player : System.out::println, new Command(label.toLowerCase()), label, new String[0])){
 				player.sendMessage("/" + label);
 			}
 		}

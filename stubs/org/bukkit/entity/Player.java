@@ -5,8 +5,6 @@ import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
 
-	void sendMessage(String message);
-
 	void setHealth(double health);
 
 	void setFoodLevel(int level);

@@ -21,6 +21,10 @@ public class BlendWords extends JavaPlugin {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Only players can use this command!");
+			return true;
+		}
 		// The checks are separate ifs rather than else-ifs, but command names are distinct, so at
 		// most one branch runs.
 		if(cmd.getName().equalsIgnoreCase("king")){ 

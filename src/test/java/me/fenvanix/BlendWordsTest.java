@@ -57,6 +57,7 @@ class BlendWordsTest {
 	void healAndFeed() throws Exception {
 		String fed = "food level 20\n" + GOLD + "[BlendWords] You have been fed!\n";
 		assertEquals("health 20.0\n" + GOLD + "[BlendWords] You have been healed!\n" + fed + fed, run("/bheal\n/bfeed\n/bfed\n"));
+		assertEquals("Only players can use this command!\n", run("bheal\n"));
 	}
 
 	@Test
